@@ -1,0 +1,21 @@
+package io.graphml.serializers;
+
+final class BooleanTypeSerializer extends AbstractTypeSerializer {
+    BooleanTypeSerializer() {
+        super("Boolean");
+    }
+
+    protected Class getJavaClass(Q.j.o.Q.WriteContext handler) {
+        return TypeSerializers.booleanClass == null ? (TypeSerializers.booleanClass = TypeSerializers.classForName("java.lang.Boolean")) : TypeSerializers.booleanClass;
+    }
+
+    String formatValue(Object data) {
+        // Anything but Boolean.TRUE is written as "false", including null and the String "true".
+        return Boolean.TRUE.equals(data) ? "true" : "false";
+    }
+
+    Object parseValue(String content, String container) throws Q.j.o.input.DeserializationException {
+        // Only an exact, case-sensitive "true" maps to TRUE.
+        return "true".equals(container) ? Boolean.TRUE : Boolean.FALSE;
+    }
+}

@@ -1,0 +1,34 @@
+package io.graphml.serializers;
+
+import Q.view.ConfigurableShape;
+import Q.view.ConfigurationFactory;
+
+import org.w3c.dom.Element;
+import org.w3c.dom.Node;
+
+class ConfigurationAttributeHandler implements Qv {
+    private final GraphMLSerializer this$0;
+
+    ConfigurationAttributeHandler(GraphMLSerializer this$0) {
+        this.this$0 = this$0;
+    }
+
+    public void checkConfiguration(ConfigurableShape config, Node node, Q.j.o.input.ParseContext context) {
+        // Type 1 is Node.ELEMENT_NODE. Other node kinds have no attributes to read.
+        if (node.getNodeType() == 1) {
+            String configuration = ((Element) node).getAttribute("configuration");
+            // getAttribute returns an empty string when the attribute is absent, so missing and
+            // empty names are both skipped.
+            if (configuration.length() > 0) {
+                ConfigurationFactory defaults = ConfigurableShape.getConfigurationFactory();
+                if (!defaults.getAvailableConfigurations().contains(configuration)) {
+                    Q.util.Log.warn(new StringBuffer().append("Configuration ").append(configuration).append(" not found, substituting default configuration").toString());
+                    // An unknown name is registered as the default configuration before config is
+                    // pointed at it.
+                    defaults.addConfiguration(configuration, defaults.getDefaultConfiguration());
+                    config.setConfiguration(configuration);
+                }
+            }
+        }
+    }
+}

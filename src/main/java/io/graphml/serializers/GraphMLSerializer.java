@@ -1,0 +1,413 @@
+package io.graphml.serializers;
+
+import Q.base.Graph;
+import Q.j.o.GraphMLSetup;
+import Q.j.o.Q.OutputHandler;
+import Q.j.o.Q.Serializer;
+import Q.j.o.Q.WriterRegistry;
+import Q.j.o.Q.y;
+import Q.j.o.input.Deserializer;
+import Q.j.o.input.InputFactory;
+import Q.j.o.input.InputHandler;
+import Q.j.o.input.ReaderRegistry;
+import Q.view.DisplayGraph;
+import Q.view.LabelStyleCodec;
+import Q.view.PortModelCodec;
+import Q.view.ports.PortMapping;
+import Q.view.support.ExtensionDeserializer;
+import Q.view.support.ExtensionSerializer;
+
+import java.util.LinkedList;
+import java.util.List;
+
+/**
+ * The extended graphml serialization implementation
+ * 
+ */
+public class GraphMLSerializer extends GraphMLSetup {
+    /** the additional serializers, the latest added first */
+    private List nodeSerializers = new LinkedList();
+
+    /** the additional deserializers, the latest added first */
+    private List edgeSerializers = new LinkedList();
+
+    /*
+     * (non-Javadoc)
+     * 
+     * @see Q.j.o.GraphMLSetup#registerSerializers(Q.base.Graph,
+     * Q.j.o.Q.WriterRegistry)
+     */
+    protected void registerSerializers(Graph context,
+            WriterRegistry registry) {
+        // The superclass registrations run first, so the handlers below are added after them.
+        super.registerSerializers(context, registry);
+
+        // No port handler is registered when this returns null. That happens for any graph that is
+        // not a DisplayGraph with a PortMapping.
+        y pc = createPortSerializer(context, registry);
+        if (pc != null) {
+            // Each class is looked up by name once and cached in a static field shared by all
+            // instances. Later calls reuse the cached Class.
+            registry.putHandler(portClass == null ? (portClass = loadClass("Q.j.o.Q.y")) : portClass, pc);
+        }
+        registry.putHandler(nodeClass == null ? (nodeClass = loadClass("Q.j.o.e.QH")) : nodeClass, new NodeTypeHandler(null));
+        registry.putHandler(graphClass == null ? (graphClass = loadClass("Q.j.o.QY")) : graphClass, new GraphAttributeHandler(null));
+    }
+
+    /**
+     * Returns a port serializer only for a DisplayGraph that has a PortMapping, and null
+     * otherwise.
+     */
+    protected y createPortSerializer(Graph context,
+            WriterRegistry registry) {
+        if (context instanceof DisplayGraph) {
+            PortMapping mapping = PortMapping.forGraph(context);
+
+            if (mapping != null) {
+                return new MappedPortSerializer(mapping, context);
+            }
+        }
+
+        return null;
+    }
+
+    /**
+     * Fills the style serializer list and both codec registries. registerBaseSerializers can be
+     * overridden and runs here, before any subclass field initializers have run.
+     */
+    public GraphMLSerializer() {
+        registerBaseSerializers();
+        registerDefaultReaders();
+        registerDefaultSerializers();
+    }
+
+    protected void registerReaders(Graph context, ReaderRegistry registry) {
+        super.registerReaders(context, registry);
+
+        // The edge, group, label and graph handlers apply only to a DisplayGraph. The bend handler
+        // below is added for every graph.
+        if (context instanceof DisplayGraph) {
+            registry.addInputHandler(createEdgeHandler());
+            registry.addInputHandler(createGroupHandler());
+            registry.addInputHandler(createLabelHandler());
+            registry.addInputHandler(createGraphHandler());
+        }
+
+        registry.addInputHandler(createBendHandler());
+    }
+
+    protected InputHandler createGraphHandler() {
+        return new GraphInputHandler(this);
+    }
+
+    protected InputHandler createEdgeHandler() {
+        return new EdgeInputHandler(this);
+    }
+
+    protected InputHandler createGroupHandler() {
+        return new GroupInputHandler(this);
+    }
+
+    protected InputHandler createLabelHandler() {
+        return new LabelInputHandler(this);
+    }
+
+    protected InputHandler createBendHandler() {
+        return new BendInputHandler(this);
+    }
+
+    protected void registerWriters(Graph context, WriterRegistry registry) {
+        super.registerWriters(context, registry);
+
+        // The graph, port and edge writers are added only for a DisplayGraph. The default writer
+        // is always added, and always last.
+        if (context instanceof DisplayGraph) {
+            registry.addOutputHandler(createGraphWriter());
+            registry.addOutputHandler(createPortWriter());
+            registry.addOutputHandler(createEdgeWriter());
+        }
+
+        registry.addOutputHandler(createDefaultWriter());
+    }
+
+    protected OutputHandler createDefaultWriter() {
+        return new DefaultOutputHandler(this);
+    }
+
+    protected OutputHandler createEdgeWriter() {
+        return new EdgeOutputHandler(this);
+    }
+
+    protected OutputHandler createPortWriter() {
+        return new PortOutputHandler(this);
+    }
+
+    protected OutputHandler createGraphWriter() {
+        return new GraphOutputHandler(this);
+    }
+
+    /**
+     * Override to register custom writers.
+     */
+    protected void registerWriterTypes(Graph context,
+            WriterRegistry registry) {
+        // The same eleven types are registered for reading in registerReaderTypes. Keep the two
+        // lists in step.
+        super.registerWriterTypes(context, registry);
+        registry.addTypeSerializer(new StringTypeSerializer());
+        registry.addTypeSerializer(new IntTypeSerializer());
+        registry.addTypeSerializer(new LongTypeSerializer());
+        registry.addTypeSerializer(new BooleanTypeSerializer());
+        registry.addTypeSerializer(new FloatTypeSerializer());
+        registry.addTypeSerializer(new DoubleTypeSerializer());
+        registry.addTypeSerializer(new ColorTypeSerializer());
+        registry.addTypeSerializer(new FontTypeSerializer());
+        registry.addTypeSerializer(new PointTypeSerializer());
+        registry.addTypeSerializer(new DimensionTypeSerializer());
+        registry.addTypeSerializer(new InsetsTypeSerializer());
+    }
+
+    /**
+     * Override to register custom readers.
+     * 
+     * @param context
+     * @param registry
+     */
+    protected void registerReaderTypes(Graph context, ReaderRegistry registry) {
+        super.registerReaderTypes(context, registry);
+        registry.addTypeSerializer(new StringTypeSerializer());
+        registry.addTypeSerializer(new IntTypeSerializer());
+        registry.addTypeSerializer(new LongTypeSerializer());
+        registry.addTypeSerializer(new BooleanTypeSerializer());
+        registry.addTypeSerializer(new FloatTypeSerializer());
+        registry.addTypeSerializer(new DoubleTypeSerializer());
+        registry.addTypeSerializer(new ColorTypeSerializer());
+        registry.addTypeSerializer(new FontTypeSerializer());
+        registry.addTypeSerializer(new PointTypeSerializer());
+        registry.addTypeSerializer(new DimensionTypeSerializer());
+        registry.addTypeSerializer(new InsetsTypeSerializer());
+    }
+
+    /**
+     * Registers Deserializer instances. Each one has a matching Serializer entry in
+     * registerDefaultReaders. The last four receive this object.
+     */
+    private void registerDefaultSerializers() {
+        super.registerDeserializer((Deserializer) new Q.view.GeometryCodec());
+
+        super.registerDeserializer(new FreeLabelModelDeserializer());
+        super.registerDeserializer(new SmartNodeLabelModelDeserializer());
+        super.registerDeserializer(new EdgeLabelModelDeserializer());
+
+        super.registerDeserializer(new PortLocationModelDeserializer());
+        super.registerDeserializer(new NodeScaledPortModelDeserializer());
+        super.registerDeserializer(new InteriorLabelModelDeserializer());
+        super.registerDeserializer(new ExteriorLabelModelDeserializer());
+
+        super.registerDeserializer(new ExtensionDeserializer());
+
+        super.registerDeserializer((Deserializer) new PortModelCodec());
+        super.registerDeserializer((Deserializer) new LabelStyleCodec());
+
+        super.registerDeserializer(new DescriptorLabelModelDeserializer(this));
+        super.registerDeserializer(new RotatedLabelModelDeserializer(this));
+        super.registerDeserializer(new SliderLabelModelDeserializer(this));
+        super.registerDeserializer(new CompositeLabelModelDeserializer(this));
+    }
+
+    /**
+     * Register the out of the box <code>Serializer</code> instances.
+     * 
+     * @see Serializer
+     */
+    private void registerDefaultReaders() {
+        // Registers Serializer instances, in the same order as their Deserializer counterparts in
+        // registerDefaultSerializers.
+        super.registerSerializer((Serializer) new Q.view.GeometryCodec());
+
+        super.registerSerializer(new FreeLabelModelSerializer());
+        super.registerSerializer(new SmartNodeLabelModelSerializer());
+        super.registerSerializer(new EdgeLabelModelSerializer());
+
+        super.registerSerializer(new PortLocationModelSerializer());
+        super.registerSerializer(new NodeScaledPortModelSerializer());
+        super.registerSerializer(new InteriorLabelModelSerializer());
+
+        super.registerSerializer(new ExteriorLabelModelSerializer());
+
+        super.registerSerializer(new ExtensionSerializer());
+
+        super.registerSerializer((Serializer) new PortModelCodec());
+        super.registerSerializer((Serializer) new LabelStyleCodec());
+
+        super.registerSerializer(new DescriptorLabelModelSerializer(this));
+        super.registerSerializer(new RotatedLabelModelSerializer(this));
+        super.registerSerializer(new SliderLabelModelSerializer(this));
+        super.registerSerializer(new CompositeLabelModelSerializer(this));
+    }
+
+    /**
+     * Override to map further classes to reader handlers.
+     */
+    protected void registerReaderMappings(Graph context,
+            ReaderRegistry rr) {
+        super.registerReaderMappings(context, rr);
+
+        // These mappings are added after the ones from the superclass.
+        rr.putHandler(edgeClass == null ? (edgeClass = loadClass("Q.j.o.e.Qt")) : edgeClass, new EdgeRealizerReader(null));
+        rr.putHandler(groupClass == null ? (groupClass = loadClass("Q.j.o.e.Q7")) : groupClass, new GroupStateReader(this));
+        rr.putHandler(nestedClass == null ? (nestedClass = loadClass("Q.j.o.e.QQ")) : nestedClass, new NestedGraphReader(this));
+        rr.putHandler(bendClass == null ? (bendClass = loadClass("Q.j.o.e.J")) : bendClass, new BendReader(this));
+        rr.putHandler(configHandlerClass == null ? (configHandlerClass = loadClass("Q.j.o.e.Qv")) : configHandlerClass, new ConfigurationAttributeHandler(this));
+        rr.putHandler(portHandlerClass == null ? (portHandlerClass = loadClass("Q.j.o.e.oK")) : portHandlerClass, new PortReader(this));
+
+        // graphClass is also mapped in registerSerializers. Both calls share the same cached
+        // Class.
+        rr.putHandler(graphClass == null ? (graphClass = loadClass("Q.j.o.QY")) : graphClass, new GraphAttributeHandler(null));
+    }
+
+    /**
+     * Extended to register the key mapping handler and the data handler.
+     * 
+     * @param context
+     * @param wr
+     */
+    protected void setReadDefaults(Graph context,
+            WriterRegistry wr) {
+        super.setReadDefaults(context, wr);
+
+        // The key mapping handler is appended after any attribute handlers the superclass added.
+        wr.getAttributeHandlers().add(new KeyMappingHandler(this));
+        wr.putHandler(dataClass == null ? (dataClass = loadClass("Q.j.o.Q.g")) : dataClass, new DataAttributeHandler());
+    }
+
+    /**
+     * Extended to register the configuration handler provider.
+     * 
+     * @param context
+     * @param wr
+     */
+    protected void registerReaderExtensions(Graph context, ReaderRegistry wr) {
+        super.registerReaderExtensions(context, wr);
+
+        wr.getHandlerProviders().add(new ConfigurationHandlerProvider(this));
+    }
+
+    /**
+     * A DisplayGraph gets the port-aware factory only when a PortMapping exists. Other graph types
+     * keep the superclass factory.
+     */
+    protected InputFactory createTypeFactory(ReaderRegistry writer, Graph context) {
+        if (context instanceof DisplayGraph) {
+            if (PortMapping.forGraph(context) != null) {
+                return new PortAwareInputFactory();
+            } else {
+                return new DefaultInputFactory();
+            }
+        } else {
+            return super.createTypeFactory(writer, context);
+        }
+    }
+
+    /**
+     * Each addSerializer call puts its argument at the front. After this runs,
+     * ComponentStyleSerializer is first in the list and RectangleStyleSerializer is last.
+     */
+    protected void registerBaseSerializers() {
+        addSerializer(new RectangleStyleSerializer());
+        addSerializer(new ImageStyleSerializer());
+        addSerializer(new GenericStyleSerializer());
+        addSerializer(new GroupStyleSerializer());
+        addSerializer(new TableStyleSerializer());
+        addSerializer(new ProxyStyleSerializer());
+        addSerializer(new VectorStyleSerializer());
+        addSerializer(new PolylineStyleSerializer());
+        addSerializer(new ArcStyleSerializer());
+        addSerializer(new BezierStyleSerializer());
+        addSerializer(new SplineStyleSerializer());
+        addSerializer(new CurveStyleSerializer());
+        addSerializer(new LineStyleSerializer());
+        addSerializer(new ComponentStyleSerializer());
+    }
+
+    protected void setWriteDefaults(Graph context, WriterRegistry writer) {
+        super.setWriteDefaults(context, writer);
+        // This is set after super, so this value replaces any default the superclass set for the
+        // same key.
+        writer.setProperty("y.io.graphml.output.SerializationProperties.IGNORE_UNKNOWN_REALIZERS", Boolean.TRUE);
+    }
+
+    protected void setReadDefaultsReaders(Graph context, ReaderRegistry reader) {
+        super.setReadDefaultsReaders(context, reader);
+        // All three read flags are forced to TRUE after the superclass defaults have been applied.
+        reader.setProperty("y.io.graphml.input.DeserializationProperties.IGNORE_UNKNOWN_REALIZERS", Boolean.TRUE);
+        reader.setProperty("y.io.graphml.input.DeserializationProperties.IGNORE_RESOURCE_ERRORS", Boolean.TRUE);
+        reader.setProperty("y.io.graphml.graph2d.PostprocessorInputHandler.IGNORE_POSTPROCESSOR_ERRORS", Boolean.TRUE);
+    }
+
+    /**
+     * Adds a serializer in front of the ones added before.
+     * 
+     * @param s
+     */
+    public void addSerializer(StyleSerializer s) {
+        if (s == null)
+            throw new IllegalArgumentException("serializer may not be null");
+        // Inserting at index 0 puts the newest entry first. Duplicates are not checked, so adding
+        // the same instance twice lists it twice.
+        nodeSerializers.add(0, s);
+    }
+
+    public void addDeserializer(StyleDeserializer s) {
+        if (s == null)
+            throw new IllegalArgumentException("serializer may not be null");
+        // The same front insertion applies here: the newest deserializer comes first.
+        edgeSerializers.add(0, s);
+    }
+
+    public void removeSerializer(StyleSerializer s) {
+        // List.remove drops only the first equal entry. A serializer that is not in the list is
+        // ignored.
+        nodeSerializers.remove(s);
+    }
+
+    public void removeDeserializer(StyleDeserializer s) {
+        edgeSerializers.remove(s);
+    }
+
+    /** Classes resolved by name on first use. */
+    static Class portClass;
+    static Class nodeClass;
+    static Class graphClass;
+    static Class nodeLabelModelClass;
+    static Class labelClass;
+    static Class edgeClass;
+    static Class groupClass;
+    static Class nestedClass;
+    static Class bendClass;
+    static Class configHandlerClass;
+    static Class portHandlerClass;
+    static Class dataClass;
+    static Class edgeLabelModelClass;
+
+    static List getSerializers(GraphMLSerializer owner) {
+        // Returns the live list, not a copy, so changes made through it affect the owner.
+        return owner.nodeSerializers;
+    }
+
+    static List getDeserializers(GraphMLSerializer owner) {
+        return owner.edgeSerializers;
+    }
+
+    /**
+     * A missing class becomes NoClassDefFoundError. That is an unchecked Error, so callers need no
+     * throws clause and catch (Exception) blocks do not intercept it.
+     */
+    static Class loadClass(String className) {
+        try {
+            return Class.forName(className);
+        } catch (ClassNotFoundException e) {
+            throw new NoClassDefFoundError(e.getMessage());
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package io.graphml.serializers;
+
+import Q.view.Port;
+
+public class PortGeometrySerializer extends AbstractGeometrySerializer {
+
+    protected String getElementName() {
+        return "portgeometry";
+    }
+
+    protected void writeGeometry(Port geom, Q.j.o.Q.XmlWriter wh,
+            Q.j.o.Q.WriteContext rh) throws Q.j.o.Q.SerializationException {
+        // The geometry is nested inside a Geometry element. The start and end calls must stay
+        // paired.
+        wh.writeStartElement("Geometry", "http://www.yworks.com/xml/graphml");
+        rh.serialize(geom.getGeometry());
+        wh.writeEndElement();
+    }
+}
