@@ -16,6 +16,11 @@ import java.util.Set;
 public final class RealizerConfigRegistry {
 
   /**
+   * The single registry.
+   */
+  private static final RealizerConfigRegistry instance = new RealizerConfigRegistry();
+
+  /**
    * The default configuration.
    */
   private final RealizerConfig defaultConfig = new RealizerConfig("DEFAULT");
@@ -35,6 +40,13 @@ public final class RealizerConfigRegistry {
    * Private, so instances can only be created inside this class.
    */
   private RealizerConfigRegistry() {
+  }
+
+  /**
+   * Returns the single registry.
+   */
+  public static RealizerConfigRegistry getInstance() {
+    return instance;
   }
 
   

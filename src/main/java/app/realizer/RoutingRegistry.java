@@ -10,6 +10,8 @@ import java.util.Set;
  */
 public final class RoutingRegistry {
 
+    private static final RoutingRegistry instance = new RoutingRegistry();
+
     /**
      * Not stored in profiles, so lookup and apply cannot find it by name unless a profile is
      * registered under that name.
@@ -26,6 +28,13 @@ public final class RoutingRegistry {
         // Live read-only view of the map's keys; later register and unregister calls show up in
         // it.
         profileNames = Collections.unmodifiableSet(profiles.keySet());
+    }
+
+    /**
+     * Returns the single registry.
+     */
+    public static RoutingRegistry getInstance() {
+        return instance;
     }
 
     /**

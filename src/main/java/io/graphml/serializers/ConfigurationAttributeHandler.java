@@ -1,5 +1,6 @@
 package io.graphml.serializers;
 
+import Q.j.o.e.Qv;
 import Q.view.ConfigurableShape;
 import Q.view.ConfigurationFactory;
 

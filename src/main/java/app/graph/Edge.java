@@ -1,0 +1,23 @@
+package app.graph;
+
+/**
+ * A directed edge of a {@link Graph}.
+ */
+public class Edge {
+
+  private final Node source;
+  private final Node target;
+
+  Edge(Node source, Node target) {
+    this.source = source;
+    this.target = target;
+  }
+
+  public Node source() {
+    return source;
+  }
+
+  public Node target() {
+    return target;
+  }
+}

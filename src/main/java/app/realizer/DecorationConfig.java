@@ -1,0 +1,7 @@
+package app.realizer;
+
+/**
+ * A configuration topic that a {@link RealizerConfig} holds.
+ */
+public interface DecorationConfig {
+}

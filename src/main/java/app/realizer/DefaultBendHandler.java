@@ -1,0 +1,7 @@
+package app.realizer;
+
+/**
+ * The bend handler every profile starts with.
+ */
+class DefaultBendHandler implements BendHandler {
+}

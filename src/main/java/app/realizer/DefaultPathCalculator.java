@@ -1,0 +1,7 @@
+package app.realizer;
+
+/**
+ * The path calculator every profile starts with.
+ */
+class DefaultPathCalculator implements PathCalculator {
+}

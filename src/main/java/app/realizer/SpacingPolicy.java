@@ -1,0 +1,7 @@
+package app.realizer;
+
+/**
+ * A routing strategy that a {@link RoutingProfile} holds.
+ */
+public interface SpacingPolicy {
+}

@@ -1,0 +1,7 @@
+package app.realizer.group;
+
+/**
+ * The configuration topic for group nodes.
+ */
+public interface GroupConfig {
+}

@@ -1,0 +1,4 @@
+package io.graphml.serializers;
+
+class ArcStyleSerializer implements StyleSerializer {
+}

@@ -1,0 +1,4 @@
+package io.graphml.serializers;
+
+class BezierStyleSerializer implements StyleSerializer {
+}

@@ -1,0 +1,4 @@
+package io.graphml.serializers;
+
+class DataAttributeHandler implements Q.j.o.Q.g {
+}

@@ -1,0 +1,4 @@
+package io.graphml.serializers;
+
+class DefaultInputFactory implements Q.j.o.input.InputFactory {
+}

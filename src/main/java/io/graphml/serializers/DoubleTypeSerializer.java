@@ -1,0 +1,19 @@
+package io.graphml.serializers;
+
+final class DoubleTypeSerializer extends AbstractTypeSerializer {
+    DoubleTypeSerializer() {
+        super("Double");
+    }
+
+    protected Class getJavaClass(Q.j.o.Q.WriteContext handler) {
+        return TypeSerializers.doubleClass == null ? (TypeSerializers.doubleClass = TypeSerializers.classForName("java.lang.Double")) : TypeSerializers.doubleClass;
+    }
+
+    String formatValue(Object data) {
+        return String.valueOf(data);
+    }
+
+    Object parseValue(String content, String container) throws Q.j.o.input.DeserializationException {
+        return Double.valueOf(content);
+    }
+}

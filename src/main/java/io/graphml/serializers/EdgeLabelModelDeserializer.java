@@ -1,0 +1,4 @@
+package io.graphml.serializers;
+
+class EdgeLabelModelDeserializer implements Q.j.o.input.Deserializer {
+}

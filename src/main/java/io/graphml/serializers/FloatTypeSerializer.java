@@ -1,0 +1,19 @@
+package io.graphml.serializers;
+
+final class FloatTypeSerializer extends AbstractTypeSerializer {
+    FloatTypeSerializer() {
+        super("Float");
+    }
+
+    protected Class getJavaClass(Q.j.o.Q.WriteContext handler) {
+        return TypeSerializers.floatClass == null ? (TypeSerializers.floatClass = TypeSerializers.classForName("java.lang.Float")) : TypeSerializers.floatClass;
+    }
+
+    String formatValue(Object data) {
+        return String.valueOf(data);
+    }
+
+    Object parseValue(String content, String container) throws Q.j.o.input.DeserializationException {
+        return Float.valueOf(content);
+    }
+}

@@ -1,0 +1,4 @@
+package io.graphml.serializers;
+
+class GenericStyleSerializer implements StyleSerializer {
+}

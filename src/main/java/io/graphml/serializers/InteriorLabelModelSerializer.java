@@ -1,0 +1,12 @@
+package io.graphml.serializers;
+
+import Q.view.InteriorLabelModel;
+
+/**
+ * Writes a InteriorLabelModel as one element.
+ */
+public class InteriorLabelModelSerializer extends ModelElementSerializer {
+    public InteriorLabelModelSerializer() {
+        super(InteriorLabelModel.class);
+    }
+}

@@ -1,0 +1,4 @@
+package io.graphml.serializers;
+
+class PortAwareInputFactory implements Q.j.o.input.InputFactory {
+}

@@ -1,0 +1,4 @@
+package io.graphml.serializers;
+
+class SmartNodeLabelModelDeserializer implements Q.j.o.input.Deserializer {
+}

@@ -1,0 +1,4 @@
+package io.graphml.serializers;
+
+class SplineStyleSerializer implements StyleSerializer {
+}

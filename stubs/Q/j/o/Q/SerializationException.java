@@ -1,0 +1,8 @@
+/* Stand-in for a class of the outside graph library, which cannot be had: only what this project calls. */
+package Q.j.o.Q;
+
+public class SerializationException extends Exception {
+    public SerializationException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for a class of the outside graph library, which cannot be had: only what this project calls. */
+package Q.j.o.e;
+
+public interface QH {
+}
