@@ -8,16 +8,15 @@ import javax.xml.stream.XMLStreamException;
 import javax.xml.stream.XMLStreamWriter;
 
 /**
- * Writes XML through javax.xml.stream, declaring each namespace where it is first used.
+ * Writes XML through javax.xml.stream, declaring an element's namespace where it is not the
+ * enclosing one.
  */
 public class XmlWriter {
     private final XMLStreamWriter out;
 
     public XmlWriter(Writer writer) {
-        XMLOutputFactory factory = XMLOutputFactory.newInstance();
-        factory.setProperty(XMLOutputFactory.IS_REPAIRING_NAMESPACES, Boolean.TRUE);
         try {
-            out = factory.createXMLStreamWriter(writer);
+            out = XMLOutputFactory.newInstance().createXMLStreamWriter(writer);
         } catch (XMLStreamException e) {
             throw new IllegalStateException(e.toString());
         }
@@ -25,7 +24,12 @@ public class XmlWriter {
 
     public void writeStartElement(String localName, String namespace) {
         try {
+            boolean declared = namespace.equals(out.getNamespaceContext().getNamespaceURI(""));
             out.writeStartElement("", localName, namespace);
+            if (!declared) {
+                out.setDefaultNamespace(namespace);
+                out.writeDefaultNamespace(namespace);
+            }
         } catch (XMLStreamException e) {
             throw new IllegalStateException(e.toString());
         }
