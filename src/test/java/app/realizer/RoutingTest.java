@@ -96,31 +96,27 @@ public class RoutingTest {
     }
 
     @Test
-    public void registerRefusesIncompleteProfiles() {
-        Map strategies = registry.createDefaults();
-        strategies.remove(PathCalculator.class);
-        try {
-            registry.register("noPath", strategies);
-            fail();
-        } catch (IllegalArgumentException expected) {
+    public void registerRefusesBeforeChangingTheRegistry() {
+        Map kept = registry.createDefaults();
+        registry.register("kept", kept);
+        Class[] types = {PathCalculator.class, BendHandler.class, RouteFinder.class};
+        for (int i = 0; i < types.length; i++) {
+            Map strategies = registry.createDefaults();
+            if (types[i] == RouteFinder.class) {
+                strategies.put(RouteFinder.class, "not a route finder");
+            } else {
+                strategies.remove(types[i]);
+            }
+            try {
+                registry.register("kept", strategies);
+                fail(types[i].getName());
+            } catch (IllegalArgumentException expected) {
+                assertTrue(types[i] != RouteFinder.class);
+            } catch (ClassCastException expected) {
+                assertTrue(types[i] == RouteFinder.class);
+            }
+            assertSame(kept.get(BendHandler.class), registry.lookup("kept", BendHandler.class));
         }
-        strategies = registry.createDefaults();
-        strategies.remove(BendHandler.class);
-        try {
-            registry.register("noBend", strategies);
-            fail();
-        } catch (IllegalArgumentException expected) {
-        }
-        strategies = registry.createDefaults();
-        strategies.put(RouteFinder.class, "not a route finder");
-        try {
-            registry.register("wrongType", strategies);
-            fail();
-        } catch (ClassCastException expected) {
-        }
-        assertFalse(registry.getProfileNames().contains("noPath"));
-        assertFalse(registry.getProfileNames().contains("noBend"));
-        assertFalse(registry.getProfileNames().contains("wrongType"));
     }
 
     @Test
