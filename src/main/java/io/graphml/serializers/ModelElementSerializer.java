@@ -22,7 +22,8 @@ abstract class ModelElementSerializer implements Serializer {
     public void writeItem(WriteEvent wh) throws SerializationException {
         if (modelType.isInstance(wh.getItem())) {
             XmlWriter writer = wh.getWriter();
-            writer.writeStartElement(modelType.getName().substring(modelType.getName().lastIndexOf('.') + 1), NAMESPACE);
+            String name = modelType.getName();
+            writer.writeStartElement(name.substring(name.lastIndexOf('.') + 1), NAMESPACE);
             writer.writeEndElement();
             wh.setHandled(true);
         }
