@@ -16,6 +16,6 @@ final class BooleanTypeSerializer extends AbstractTypeSerializer {
 
     Object parseValue(String content, String container) throws Q.j.o.input.DeserializationException {
         // Only an exact, case-sensitive "true" maps to TRUE.
-        return "true".equals(container) ? Boolean.TRUE : Boolean.FALSE;
+        return "true".equals(content) ? Boolean.TRUE : Boolean.FALSE;
     }
 }

@@ -27,8 +27,8 @@ class ConfigurationAttributeHandler implements Qv {
                     // An unknown name is registered as the default configuration before config is
                     // pointed at it.
                     defaults.addConfiguration(configuration, defaults.getDefaultConfiguration());
-                    config.setConfiguration(configuration);
                 }
+                config.setConfiguration(configuration);
             }
         }
     }

@@ -181,6 +181,8 @@ public class GraphMLSerializerTest {
         assertEquals(Boolean.TRUE, bool.fromText("true"));
         assertEquals(Boolean.FALSE, bool.fromText("TRUE"));
         assertEquals(Boolean.FALSE, bool.fromText(" true"));
+        // the value's own text decides, not its container's
+        assertEquals(Boolean.TRUE, new BooleanTypeSerializer().parseValue("true", ""));
 
         TypeSerializer[] types = {new IntTypeSerializer(), new PointTypeSerializer(), new InsetsTypeSerializer(), new ColorTypeSerializer()};
         String[] texts = {"1.5", "1", "1,2,3", "red"};
@@ -218,9 +220,10 @@ public class GraphMLSerializerTest {
         assertEquals("missing", shape.getConfiguration());
         assertTrue(ConfigurableShape.getConfigurationFactory().getAvailableConfigurations().contains("missing"));
 
+        // a configuration that exists is set as it is
         ConfigurableShape other = new ConfigurableShape();
         handler.checkConfiguration(other, element, null);
-        assertNull(other.getConfiguration());
+        assertEquals("missing", other.getConfiguration());
     }
 
     @Test
