@@ -123,14 +123,15 @@ public final class RoutingRegistry {
         if(current == null) 
             throw new IllegalArgumentException();
         // Applying the profile the context already has does nothing; only a change runs the
-        // styler, after the new profile is set, and then refreshes.
+        // styler, after the new profile is set, and then refreshes. A change refused while
+        // Options.enabled is set leaves the context as it was.
         if(DiagramContext.getProfile(context) != current) {
+            if(Options.enabled)
+                throw new IllegalArgumentException();
             DiagramContext.setProfile(context, current);
             if(DiagramContext.getProfile(context).edgeStyler != null)
                 (DiagramContext.getProfile(context).edgeStyler).apply(context);
             context.refresh();
-            if(Options.enabled)
-                throw new IllegalArgumentException();
         }
     }
 

@@ -79,6 +79,19 @@ public class RoutingTest {
         // the profile the context has already does nothing
         registry.apply(context, "styled");
         assertEquals(1, styler.runs);
+
+        // a change refused while Options.enabled is set leaves the context unstyled
+        DiagramContext refused = new DiagramContext(20, 50, 80, 50);
+        Options.enabled = true;
+        try {
+            registry.apply(refused, "styled");
+            fail();
+        } catch (IllegalArgumentException expected) {
+        } finally {
+            Options.enabled = false;
+        }
+        assertEquals(1, styler.runs);
+        assertSame(registry.getDefaultProfile(), DiagramContext.getProfile(refused));
     }
 
     @Test
