@@ -1,9 +1,9 @@
 package io.graphml.serializers;
 
 class BendReader implements Q.j.o.e.J {
-    private final GraphMLSerializer this$0;
+    private final GraphMLSerializer owner;
 
-    BendReader(GraphMLSerializer this$0) {
-        this.this$0 = this$0;
+    BendReader(GraphMLSerializer owner) {
+        this.owner = owner;
     }
 }

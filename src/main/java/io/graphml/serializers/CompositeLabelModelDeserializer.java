@@ -1,9 +1,9 @@
 package io.graphml.serializers;
 
 class CompositeLabelModelDeserializer implements Q.j.o.input.Deserializer {
-    private final GraphMLSerializer this$0;
+    private final GraphMLSerializer owner;
 
-    CompositeLabelModelDeserializer(GraphMLSerializer this$0) {
-        this.this$0 = this$0;
+    CompositeLabelModelDeserializer(GraphMLSerializer owner) {
+        this.owner = owner;
     }
 }

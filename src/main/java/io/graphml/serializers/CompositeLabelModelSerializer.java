@@ -6,10 +6,10 @@ import Q.view.CompositeLabelModel;
  * Writes a CompositeLabelModel as one element.
  */
 public class CompositeLabelModelSerializer extends ModelElementSerializer {
-    private final GraphMLSerializer this$0;
+    private final GraphMLSerializer owner;
 
-    CompositeLabelModelSerializer(GraphMLSerializer this$0) {
+    CompositeLabelModelSerializer(GraphMLSerializer owner) {
         super(CompositeLabelModel.class);
-        this.this$0 = this$0;
+        this.owner = owner;
     }
 }

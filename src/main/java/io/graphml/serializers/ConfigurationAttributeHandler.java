@@ -8,10 +8,10 @@ import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 
 class ConfigurationAttributeHandler implements Qv {
-    private final GraphMLSerializer this$0;
+    private final GraphMLSerializer owner;
 
-    ConfigurationAttributeHandler(GraphMLSerializer this$0) {
-        this.this$0 = this$0;
+    ConfigurationAttributeHandler(GraphMLSerializer owner) {
+        this.owner = owner;
     }
 
     public void checkConfiguration(ConfigurableShape config, Node node, Q.j.o.input.ParseContext context) {

@@ -1,9 +1,9 @@
 package io.graphml.serializers;
 
 class ConfigurationHandlerProvider {
-    private final GraphMLSerializer this$0;
+    private final GraphMLSerializer owner;
 
-    ConfigurationHandlerProvider(GraphMLSerializer this$0) {
-        this.this$0 = this$0;
+    ConfigurationHandlerProvider(GraphMLSerializer owner) {
+        this.owner = owner;
     }
 }

@@ -1,9 +1,9 @@
 package io.graphml.serializers;
 
 class DefaultOutputHandler implements Q.j.o.Q.OutputHandler {
-    private final GraphMLSerializer this$0;
+    private final GraphMLSerializer owner;
 
-    DefaultOutputHandler(GraphMLSerializer this$0) {
-        this.this$0 = this$0;
+    DefaultOutputHandler(GraphMLSerializer owner) {
+        this.owner = owner;
     }
 }

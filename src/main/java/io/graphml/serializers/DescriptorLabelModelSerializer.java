@@ -6,10 +6,10 @@ import Q.view.DescriptorLabelModel;
  * Writes a DescriptorLabelModel as one element.
  */
 public class DescriptorLabelModelSerializer extends ModelElementSerializer {
-    private final GraphMLSerializer this$0;
+    private final GraphMLSerializer owner;
 
-    DescriptorLabelModelSerializer(GraphMLSerializer this$0) {
+    DescriptorLabelModelSerializer(GraphMLSerializer owner) {
         super(DescriptorLabelModel.class);
-        this.this$0 = this$0;
+        this.owner = owner;
     }
 }

@@ -1,9 +1,9 @@
 package io.graphml.serializers;
 
 class GraphAttributeHandler implements Q.j.o.QY {
-    private final GraphMLSerializer this$0;
+    private final GraphMLSerializer owner;
 
-    GraphAttributeHandler(GraphMLSerializer this$0) {
-        this.this$0 = this$0;
+    GraphAttributeHandler(GraphMLSerializer owner) {
+        this.owner = owner;
     }
 }

@@ -1,9 +1,9 @@
 package io.graphml.serializers;
 
 class GraphOutputHandler implements Q.j.o.Q.OutputHandler {
-    private final GraphMLSerializer this$0;
+    private final GraphMLSerializer owner;
 
-    GraphOutputHandler(GraphMLSerializer this$0) {
-        this.this$0 = this$0;
+    GraphOutputHandler(GraphMLSerializer owner) {
+        this.owner = owner;
     }
 }

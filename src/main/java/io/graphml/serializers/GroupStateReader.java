@@ -1,9 +1,9 @@
 package io.graphml.serializers;
 
 class GroupStateReader implements Q.j.o.e.Q7 {
-    private final GraphMLSerializer this$0;
+    private final GraphMLSerializer owner;
 
-    GroupStateReader(GraphMLSerializer this$0) {
-        this.this$0 = this$0;
+    GroupStateReader(GraphMLSerializer owner) {
+        this.owner = owner;
     }
 }

@@ -1,9 +1,9 @@
 package io.graphml.serializers;
 
 class KeyMappingHandler {
-    private final GraphMLSerializer this$0;
+    private final GraphMLSerializer owner;
 
-    KeyMappingHandler(GraphMLSerializer this$0) {
-        this.this$0 = this$0;
+    KeyMappingHandler(GraphMLSerializer owner) {
+        this.owner = owner;
     }
 }

@@ -1,9 +1,9 @@
 package io.graphml.serializers;
 
 class NestedGraphReader implements Q.j.o.e.QQ {
-    private final GraphMLSerializer this$0;
+    private final GraphMLSerializer owner;
 
-    NestedGraphReader(GraphMLSerializer this$0) {
-        this.this$0 = this$0;
+    NestedGraphReader(GraphMLSerializer owner) {
+        this.owner = owner;
     }
 }

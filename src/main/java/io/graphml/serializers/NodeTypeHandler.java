@@ -1,9 +1,9 @@
 package io.graphml.serializers;
 
 class NodeTypeHandler implements Q.j.o.e.QH {
-    private final GraphMLSerializer this$0;
+    private final GraphMLSerializer owner;
 
-    NodeTypeHandler(GraphMLSerializer this$0) {
-        this.this$0 = this$0;
+    NodeTypeHandler(GraphMLSerializer owner) {
+        this.owner = owner;
     }
 }

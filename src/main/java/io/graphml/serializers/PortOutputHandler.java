@@ -1,9 +1,9 @@
 package io.graphml.serializers;
 
 class PortOutputHandler implements Q.j.o.Q.OutputHandler {
-    private final GraphMLSerializer this$0;
+    private final GraphMLSerializer owner;
 
-    PortOutputHandler(GraphMLSerializer this$0) {
-        this.this$0 = this$0;
+    PortOutputHandler(GraphMLSerializer owner) {
+        this.owner = owner;
     }
 }

@@ -1,9 +1,9 @@
 package io.graphml.serializers;
 
 class PortReader implements Q.j.o.e.oK {
-    private final GraphMLSerializer this$0;
+    private final GraphMLSerializer owner;
 
-    PortReader(GraphMLSerializer this$0) {
-        this.this$0 = this$0;
+    PortReader(GraphMLSerializer owner) {
+        this.owner = owner;
     }
 }

@@ -6,10 +6,10 @@ import Q.view.RotatedLabelModel;
  * Writes a RotatedLabelModel as one element.
  */
 public class RotatedLabelModelSerializer extends ModelElementSerializer {
-    private final GraphMLSerializer this$0;
+    private final GraphMLSerializer owner;
 
-    RotatedLabelModelSerializer(GraphMLSerializer this$0) {
+    RotatedLabelModelSerializer(GraphMLSerializer owner) {
         super(RotatedLabelModel.class);
-        this.this$0 = this$0;
+        this.owner = owner;
     }
 }

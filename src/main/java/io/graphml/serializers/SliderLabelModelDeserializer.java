@@ -1,9 +1,9 @@
 package io.graphml.serializers;
 
 class SliderLabelModelDeserializer implements Q.j.o.input.Deserializer {
-    private final GraphMLSerializer this$0;
+    private final GraphMLSerializer owner;
 
-    SliderLabelModelDeserializer(GraphMLSerializer this$0) {
-        this.this$0 = this$0;
+    SliderLabelModelDeserializer(GraphMLSerializer owner) {
+        this.owner = owner;
     }
 }

@@ -6,10 +6,10 @@ import Q.view.SliderLabelModel;
  * Writes a SliderLabelModel as one element.
  */
 public class SliderLabelModelSerializer extends ModelElementSerializer {
-    private final GraphMLSerializer this$0;
+    private final GraphMLSerializer owner;
 
-    SliderLabelModelSerializer(GraphMLSerializer this$0) {
+    SliderLabelModelSerializer(GraphMLSerializer owner) {
         super(SliderLabelModel.class);
-        this.this$0 = this$0;
+        this.owner = owner;
     }
 }
