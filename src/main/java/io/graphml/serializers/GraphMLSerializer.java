@@ -26,10 +26,10 @@ import java.util.List;
  */
 public class GraphMLSerializer extends GraphMLSetup {
     /** the additional serializers, the latest added first */
-    private List nodeSerializers = new LinkedList();
+    private List styleSerializers = new LinkedList();
 
     /** the additional deserializers, the latest added first */
-    private List edgeSerializers = new LinkedList();
+    private List styleDeserializers = new LinkedList();
 
     /*
      * (non-Javadoc)
@@ -44,11 +44,11 @@ public class GraphMLSerializer extends GraphMLSetup {
 
         // No port handler is registered when this returns null. That happens for any graph that is
         // not a DisplayGraph with a PortMapping.
-        y pc = createPortSerializer(context, registry);
-        if (pc != null) {
+        y portSerializer = createPortSerializer(context, registry);
+        if (portSerializer != null) {
             // Each class is looked up by name once and cached in a static field shared by all
             // instances. Later calls reuse the cached Class.
-            registry.putHandler(portClass == null ? (portClass = loadClass("Q.j.o.Q.y")) : portClass, pc);
+            registry.putHandler(portClass == null ? (portClass = loadClass("Q.j.o.Q.y")) : portClass, portSerializer);
         }
         registry.putHandler(nodeClass == null ? (nodeClass = loadClass("Q.j.o.e.QH")) : nodeClass, new NodeTypeHandler(null));
         registry.putHandler(graphClass == null ? (graphClass = loadClass("Q.j.o.QY")) : graphClass, new GraphAttributeHandler(null));
@@ -77,8 +77,8 @@ public class GraphMLSerializer extends GraphMLSetup {
      */
     public GraphMLSerializer() {
         registerBaseSerializers();
-        registerDefaultReaders();
         registerDefaultSerializers();
+        registerDefaultDeserializers();
     }
 
     protected void registerReaders(Graph context, ReaderRegistry registry) {
@@ -190,9 +190,9 @@ public class GraphMLSerializer extends GraphMLSetup {
 
     /**
      * Registers Deserializer instances. Each one has a matching Serializer entry in
-     * registerDefaultReaders. The last four receive this object.
+     * registerDefaultSerializers. The last four receive this object.
      */
-    private void registerDefaultSerializers() {
+    private void registerDefaultDeserializers() {
         super.registerDeserializer((Deserializer) new Q.view.GeometryCodec());
 
         super.registerDeserializer(new FreeLabelModelDeserializer());
@@ -220,9 +220,9 @@ public class GraphMLSerializer extends GraphMLSetup {
      * 
      * @see Serializer
      */
-    private void registerDefaultReaders() {
+    private void registerDefaultSerializers() {
         // Registers Serializer instances, in the same order as their Deserializer counterparts in
-        // registerDefaultSerializers.
+        // registerDefaultDeserializers.
         super.registerSerializer((Serializer) new Q.view.GeometryCodec());
 
         super.registerSerializer(new FreeLabelModelSerializer());
@@ -285,19 +285,19 @@ public class GraphMLSerializer extends GraphMLSetup {
      * Extended to register the configuration handler provider.
      * 
      * @param context
-     * @param wr
+     * @param rr
      */
-    protected void registerReaderExtensions(Graph context, ReaderRegistry wr) {
-        super.registerReaderExtensions(context, wr);
+    protected void registerReaderExtensions(Graph context, ReaderRegistry rr) {
+        super.registerReaderExtensions(context, rr);
 
-        wr.getHandlerProviders().add(new ConfigurationHandlerProvider(this));
+        rr.getHandlerProviders().add(new ConfigurationHandlerProvider(this));
     }
 
     /**
      * A DisplayGraph gets the port-aware factory only when a PortMapping exists. Other graph types
      * keep the superclass factory.
      */
-    protected InputFactory createTypeFactory(ReaderRegistry writer, Graph context) {
+    protected InputFactory createTypeFactory(ReaderRegistry reader, Graph context) {
         if (context instanceof DisplayGraph) {
             if (PortMapping.forGraph(context) != null) {
                 return new PortAwareInputFactory();
@@ -305,7 +305,7 @@ public class GraphMLSerializer extends GraphMLSetup {
                 return new DefaultInputFactory();
             }
         } else {
-            return super.createTypeFactory(writer, context);
+            return super.createTypeFactory(reader, context);
         }
     }
 
@@ -355,24 +355,24 @@ public class GraphMLSerializer extends GraphMLSetup {
             throw new IllegalArgumentException("serializer may not be null");
         // Inserting at index 0 puts the newest entry first. Duplicates are not checked, so adding
         // the same instance twice lists it twice.
-        nodeSerializers.add(0, s);
+        styleSerializers.add(0, s);
     }
 
     public void addDeserializer(StyleDeserializer s) {
         if (s == null)
             throw new IllegalArgumentException("serializer may not be null");
         // The same front insertion applies here: the newest deserializer comes first.
-        edgeSerializers.add(0, s);
+        styleDeserializers.add(0, s);
     }
 
     public void removeSerializer(StyleSerializer s) {
         // List.remove drops only the first equal entry. A serializer that is not in the list is
         // ignored.
-        nodeSerializers.remove(s);
+        styleSerializers.remove(s);
     }
 
     public void removeDeserializer(StyleDeserializer s) {
-        edgeSerializers.remove(s);
+        styleDeserializers.remove(s);
     }
 
     /** Classes resolved by name on first use. */
@@ -392,11 +392,11 @@ public class GraphMLSerializer extends GraphMLSetup {
 
     static List getSerializers(GraphMLSerializer owner) {
         // Returns the live list, not a copy, so changes made through it affect the owner.
-        return owner.nodeSerializers;
+        return owner.styleSerializers;
     }
 
     static List getDeserializers(GraphMLSerializer owner) {
-        return owner.edgeSerializers;
+        return owner.styleDeserializers;
     }
 
     /**
