@@ -6,7 +6,7 @@ final class BooleanTypeSerializer extends AbstractTypeSerializer {
     }
 
     protected Class getJavaClass(Q.j.o.Q.WriteContext handler) {
-        return TypeSerializers.booleanClass == null ? (TypeSerializers.booleanClass = TypeSerializers.classForName("java.lang.Boolean")) : TypeSerializers.booleanClass;
+        return Boolean.class;
     }
 
     String formatValue(Object data) {

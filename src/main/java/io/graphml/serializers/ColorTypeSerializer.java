@@ -6,7 +6,7 @@ final class ColorTypeSerializer extends AbstractTypeSerializer {
     }
 
     protected Class getJavaClass(Q.j.o.Q.WriteContext handler) {
-        return TypeSerializers.colorClass == null ? (TypeSerializers.colorClass = TypeSerializers.classForName("java.awt.Color")) : TypeSerializers.colorClass;
+        return java.awt.Color.class;
     }
 
     String formatValue(Object data) {

@@ -6,7 +6,7 @@ final class DimensionTypeSerializer extends AbstractTypeSerializer {
     }
 
     protected Class getJavaClass(Q.j.o.Q.WriteContext handler) {
-        return TypeSerializers.dimensionClass == null ? (TypeSerializers.dimensionClass = TypeSerializers.classForName("java.awt.Dimension")) : TypeSerializers.dimensionClass;
+        return java.awt.Dimension.class;
     }
 
     String formatValue(Object data) {

@@ -6,7 +6,7 @@ final class DoubleTypeSerializer extends AbstractTypeSerializer {
     }
 
     protected Class getJavaClass(Q.j.o.Q.WriteContext handler) {
-        return TypeSerializers.doubleClass == null ? (TypeSerializers.doubleClass = TypeSerializers.classForName("java.lang.Double")) : TypeSerializers.doubleClass;
+        return Double.class;
     }
 
     String formatValue(Object data) {

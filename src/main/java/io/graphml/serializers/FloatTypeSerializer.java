@@ -6,7 +6,7 @@ final class FloatTypeSerializer extends AbstractTypeSerializer {
     }
 
     protected Class getJavaClass(Q.j.o.Q.WriteContext handler) {
-        return TypeSerializers.floatClass == null ? (TypeSerializers.floatClass = TypeSerializers.classForName("java.lang.Float")) : TypeSerializers.floatClass;
+        return Float.class;
     }
 
     String formatValue(Object data) {

@@ -6,7 +6,7 @@ final class FontTypeSerializer extends AbstractTypeSerializer {
     }
 
     protected Class getJavaClass(Q.j.o.Q.WriteContext handler) {
-        return TypeSerializers.fontClass == null ? (TypeSerializers.fontClass = TypeSerializers.classForName("java.awt.Font")) : TypeSerializers.fontClass;
+        return java.awt.Font.class;
     }
 
     String formatValue(Object data) {

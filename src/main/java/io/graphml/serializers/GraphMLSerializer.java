@@ -5,7 +5,16 @@ import Q.j.o.GraphMLSetup;
 import Q.j.o.Q.OutputHandler;
 import Q.j.o.Q.Serializer;
 import Q.j.o.Q.WriterRegistry;
+import Q.j.o.Q.g;
 import Q.j.o.Q.y;
+import Q.j.o.QY;
+import Q.j.o.e.J;
+import Q.j.o.e.Q7;
+import Q.j.o.e.QH;
+import Q.j.o.e.QQ;
+import Q.j.o.e.Qt;
+import Q.j.o.e.Qv;
+import Q.j.o.e.oK;
 import Q.j.o.input.Deserializer;
 import Q.j.o.input.InputFactory;
 import Q.j.o.input.InputHandler;
@@ -46,12 +55,10 @@ public class GraphMLSerializer extends GraphMLSetup {
         // not a DisplayGraph with a PortMapping.
         y portSerializer = createPortSerializer(context, registry);
         if (portSerializer != null) {
-            // Each class is looked up by name once and cached in a static field shared by all
-            // instances. Later calls reuse the cached Class.
-            registry.putHandler(portClass == null ? (portClass = loadClass("Q.j.o.Q.y")) : portClass, portSerializer);
+            registry.putHandler(y.class, portSerializer);
         }
-        registry.putHandler(nodeClass == null ? (nodeClass = loadClass("Q.j.o.e.QH")) : nodeClass, new NodeTypeHandler(null));
-        registry.putHandler(graphClass == null ? (graphClass = loadClass("Q.j.o.QY")) : graphClass, new GraphAttributeHandler(null));
+        registry.putHandler(QH.class, new NodeTypeHandler(null));
+        registry.putHandler(QY.class, new GraphAttributeHandler(null));
     }
 
     /**
@@ -254,16 +261,15 @@ public class GraphMLSerializer extends GraphMLSetup {
         super.registerReaderMappings(context, rr);
 
         // These mappings are added after the ones from the superclass.
-        rr.putHandler(edgeClass == null ? (edgeClass = loadClass("Q.j.o.e.Qt")) : edgeClass, new EdgeRealizerReader(null));
-        rr.putHandler(groupClass == null ? (groupClass = loadClass("Q.j.o.e.Q7")) : groupClass, new GroupStateReader(this));
-        rr.putHandler(nestedClass == null ? (nestedClass = loadClass("Q.j.o.e.QQ")) : nestedClass, new NestedGraphReader(this));
-        rr.putHandler(bendClass == null ? (bendClass = loadClass("Q.j.o.e.J")) : bendClass, new BendReader(this));
-        rr.putHandler(configHandlerClass == null ? (configHandlerClass = loadClass("Q.j.o.e.Qv")) : configHandlerClass, new ConfigurationAttributeHandler(this));
-        rr.putHandler(portHandlerClass == null ? (portHandlerClass = loadClass("Q.j.o.e.oK")) : portHandlerClass, new PortReader(this));
+        rr.putHandler(Qt.class, new EdgeRealizerReader(null));
+        rr.putHandler(Q7.class, new GroupStateReader(this));
+        rr.putHandler(QQ.class, new NestedGraphReader(this));
+        rr.putHandler(J.class, new BendReader(this));
+        rr.putHandler(Qv.class, new ConfigurationAttributeHandler(this));
+        rr.putHandler(oK.class, new PortReader(this));
 
-        // graphClass is also mapped in registerSerializers. Both calls share the same cached
-        // Class.
-        rr.putHandler(graphClass == null ? (graphClass = loadClass("Q.j.o.QY")) : graphClass, new GraphAttributeHandler(null));
+        // QY is also mapped in registerSerializers.
+        rr.putHandler(QY.class, new GraphAttributeHandler(null));
     }
 
     /**
@@ -278,7 +284,7 @@ public class GraphMLSerializer extends GraphMLSetup {
 
         // The key mapping handler is appended after any attribute handlers the superclass added.
         wr.getAttributeHandlers().add(new KeyMappingHandler(this));
-        wr.putHandler(dataClass == null ? (dataClass = loadClass("Q.j.o.Q.g")) : dataClass, new DataAttributeHandler());
+        wr.putHandler(g.class, new DataAttributeHandler());
     }
 
     /**
@@ -375,21 +381,6 @@ public class GraphMLSerializer extends GraphMLSetup {
         styleDeserializers.remove(s);
     }
 
-    /** Classes resolved by name on first use. */
-    static Class portClass;
-    static Class nodeClass;
-    static Class graphClass;
-    static Class nodeLabelModelClass;
-    static Class labelClass;
-    static Class edgeClass;
-    static Class groupClass;
-    static Class nestedClass;
-    static Class bendClass;
-    static Class configHandlerClass;
-    static Class portHandlerClass;
-    static Class dataClass;
-    static Class edgeLabelModelClass;
-
     static List getSerializers(GraphMLSerializer owner) {
         // Returns the live list, not a copy, so changes made through it affect the owner.
         return owner.styleSerializers;
@@ -397,17 +388,5 @@ public class GraphMLSerializer extends GraphMLSetup {
 
     static List getDeserializers(GraphMLSerializer owner) {
         return owner.styleDeserializers;
-    }
-
-    /**
-     * A missing class becomes NoClassDefFoundError. That is an unchecked Error, so callers need no
-     * throws clause and catch (Exception) blocks do not intercept it.
-     */
-    static Class loadClass(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 }

@@ -6,7 +6,7 @@ final class InsetsTypeSerializer extends AbstractTypeSerializer {
     }
 
     protected Class getJavaClass(Q.j.o.Q.WriteContext handler) {
-        return TypeSerializers.insetsClass == null ? (TypeSerializers.insetsClass = TypeSerializers.classForName("java.awt.Insets")) : TypeSerializers.insetsClass;
+        return java.awt.Insets.class;
     }
 
     String formatValue(Object data) {

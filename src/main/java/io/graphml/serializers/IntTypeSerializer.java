@@ -6,7 +6,7 @@ final class IntTypeSerializer extends AbstractTypeSerializer {
     }
 
     protected Class getJavaClass(Q.j.o.Q.WriteContext handler) {
-        return TypeSerializers.integerClass == null ? (TypeSerializers.integerClass = TypeSerializers.classForName("java.lang.Integer")) : TypeSerializers.integerClass;
+        return Integer.class;
     }
 
     String formatValue(Object data) {

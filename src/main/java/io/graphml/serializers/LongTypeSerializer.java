@@ -6,7 +6,7 @@ final class LongTypeSerializer extends AbstractTypeSerializer {
     }
 
     protected Class getJavaClass(Q.j.o.Q.WriteContext handler) {
-        return TypeSerializers.longClass == null ? (TypeSerializers.longClass = TypeSerializers.classForName("java.lang.Long")) : TypeSerializers.longClass;
+        return Long.class;
     }
 
     String formatValue(Object data) {

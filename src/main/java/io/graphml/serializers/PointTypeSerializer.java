@@ -6,7 +6,7 @@ final class PointTypeSerializer extends AbstractTypeSerializer {
     }
 
     protected Class getJavaClass(Q.j.o.Q.WriteContext handler) {
-        return TypeSerializers.pointClass == null ? (TypeSerializers.pointClass = TypeSerializers.classForName("java.awt.Point")) : TypeSerializers.pointClass;
+        return java.awt.Point.class;
     }
 
     String formatValue(Object data) {

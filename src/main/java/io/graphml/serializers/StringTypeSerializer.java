@@ -6,7 +6,7 @@ final class StringTypeSerializer extends AbstractTypeSerializer {
     }
 
     protected Class getJavaClass(Q.j.o.Q.WriteContext handler) {
-        return TypeSerializers.stringClass == null ? (TypeSerializers.stringClass = TypeSerializers.classForName("java.lang.String")) : TypeSerializers.stringClass;
+        return String.class;
     }
 
     String formatValue(Object data) {

@@ -3,26 +3,10 @@ package io.graphml.serializers;
 import Q.j.o.input.DeserializationException;
 
 /**
- * The Java classes of the type serializers, each looked up by name on first use.
+ * What the type serializers share.
  */
 final class TypeSerializers {
-    static Class stringClass;
-    static Class integerClass;
-    static Class longClass;
-    static Class booleanClass;
-    static Class floatClass;
-    static Class doubleClass;
-    static Class colorClass;
-    static Class fontClass;
-    static Class pointClass;
-    static Class dimensionClass;
-    static Class insetsClass;
-
     private TypeSerializers() {
-    }
-
-    static Class classForName(String className) {
-        return GraphMLSerializer.loadClass(className);
     }
 
     /**
