@@ -15,15 +15,15 @@ class ConfigurationAttributeHandler implements Qv {
     }
 
     public void checkConfiguration(ConfigurableShape config, Node node, Q.j.o.input.ParseContext context) {
-        // Type 1 is Node.ELEMENT_NODE. Other node kinds have no attributes to read.
-        if (node.getNodeType() == 1) {
+        // Other node kinds have no attributes to read.
+        if (node.getNodeType() == Node.ELEMENT_NODE) {
             String configuration = ((Element) node).getAttribute("configuration");
             // getAttribute returns an empty string when the attribute is absent, so missing and
             // empty names are both skipped.
             if (configuration.length() > 0) {
                 ConfigurationFactory defaults = ConfigurableShape.getConfigurationFactory();
                 if (!defaults.getAvailableConfigurations().contains(configuration)) {
-                    Q.util.Log.warn(new StringBuffer().append("Configuration ").append(configuration).append(" not found, substituting default configuration").toString());
+                    Q.util.Log.warn("Configuration " + configuration + " not found, substituting default configuration");
                     // An unknown name is registered as the default configuration before config is
                     // pointed at it.
                     defaults.addConfiguration(configuration, defaults.getDefaultConfiguration());
