@@ -13,17 +13,17 @@ import Q.view.Port;
  */
 public abstract class AbstractGeometrySerializer implements Serializer {
 
-    public void writeItem(WriteEvent wh) throws SerializationException {
-        if (wh.getItem() instanceof Port) {
-            wh.getWriter().writeStartElement(getElementName(), ModelElementSerializer.NAMESPACE);
-            writeGeometry((Port) wh.getItem(), wh.getWriter(), wh.getContext());
-            wh.getWriter().writeEndElement();
-            wh.setHandled(true);
+    public void writeItem(WriteEvent event) throws SerializationException {
+        if (event.getItem() instanceof Port) {
+            event.getWriter().writeStartElement(getElementName(), ModelElementSerializer.NAMESPACE);
+            writeGeometry((Port) event.getItem(), event.getWriter(), event.getContext());
+            event.getWriter().writeEndElement();
+            event.setHandled(true);
         }
     }
 
     protected abstract String getElementName();
 
-    protected abstract void writeGeometry(Port geom, XmlWriter wh, WriteContext rh)
+    protected abstract void writeGeometry(Port geom, XmlWriter writer, WriteContext context)
             throws SerializationException;
 }

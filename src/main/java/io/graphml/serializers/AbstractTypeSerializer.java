@@ -16,7 +16,7 @@ abstract class AbstractTypeSerializer implements TypeSerializer {
         this.typeName = typeName;
     }
 
-    protected abstract Class getJavaClass(WriteContext handler);
+    protected abstract Class getJavaClass(WriteContext context);
 
     abstract String formatValue(Object data);
 

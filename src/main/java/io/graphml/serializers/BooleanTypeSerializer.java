@@ -5,7 +5,7 @@ final class BooleanTypeSerializer extends AbstractTypeSerializer {
         super("Boolean");
     }
 
-    protected Class getJavaClass(Q.j.o.Q.WriteContext handler) {
+    protected Class getJavaClass(Q.j.o.Q.WriteContext context) {
         return Boolean.class;
     }
 

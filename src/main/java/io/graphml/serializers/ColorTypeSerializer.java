@@ -5,7 +5,7 @@ final class ColorTypeSerializer extends AbstractTypeSerializer {
         super("Color");
     }
 
-    protected Class getJavaClass(Q.j.o.Q.WriteContext handler) {
+    protected Class getJavaClass(Q.j.o.Q.WriteContext context) {
         return java.awt.Color.class;
     }
 

@@ -5,7 +5,7 @@ final class DimensionTypeSerializer extends AbstractTypeSerializer {
         super("Dimension");
     }
 
-    protected Class getJavaClass(Q.j.o.Q.WriteContext handler) {
+    protected Class getJavaClass(Q.j.o.Q.WriteContext context) {
         return java.awt.Dimension.class;
     }
 

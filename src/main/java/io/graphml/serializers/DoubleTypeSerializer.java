@@ -5,7 +5,7 @@ final class DoubleTypeSerializer extends AbstractTypeSerializer {
         super("Double");
     }
 
-    protected Class getJavaClass(Q.j.o.Q.WriteContext handler) {
+    protected Class getJavaClass(Q.j.o.Q.WriteContext context) {
         return Double.class;
     }
 

@@ -5,7 +5,7 @@ final class FloatTypeSerializer extends AbstractTypeSerializer {
         super("Float");
     }
 
-    protected Class getJavaClass(Q.j.o.Q.WriteContext handler) {
+    protected Class getJavaClass(Q.j.o.Q.WriteContext context) {
         return Float.class;
     }
 

@@ -5,7 +5,7 @@ final class FontTypeSerializer extends AbstractTypeSerializer {
         super("Font");
     }
 
-    protected Class getJavaClass(Q.j.o.Q.WriteContext handler) {
+    protected Class getJavaClass(Q.j.o.Q.WriteContext context) {
         return java.awt.Font.class;
     }
 

@@ -5,7 +5,7 @@ final class InsetsTypeSerializer extends AbstractTypeSerializer {
         super("Insets");
     }
 
-    protected Class getJavaClass(Q.j.o.Q.WriteContext handler) {
+    protected Class getJavaClass(Q.j.o.Q.WriteContext context) {
         return java.awt.Insets.class;
     }
 

@@ -5,7 +5,7 @@ final class IntTypeSerializer extends AbstractTypeSerializer {
         super("Int");
     }
 
-    protected Class getJavaClass(Q.j.o.Q.WriteContext handler) {
+    protected Class getJavaClass(Q.j.o.Q.WriteContext context) {
         return Integer.class;
     }
 

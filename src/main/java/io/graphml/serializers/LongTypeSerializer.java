@@ -5,7 +5,7 @@ final class LongTypeSerializer extends AbstractTypeSerializer {
         super("Long");
     }
 
-    protected Class getJavaClass(Q.j.o.Q.WriteContext handler) {
+    protected Class getJavaClass(Q.j.o.Q.WriteContext context) {
         return Long.class;
     }
 

@@ -19,13 +19,13 @@ abstract class ModelElementSerializer implements Serializer {
         this.modelType = modelType;
     }
 
-    public void writeItem(WriteEvent wh) throws SerializationException {
-        if (modelType.isInstance(wh.getItem())) {
-            XmlWriter writer = wh.getWriter();
+    public void writeItem(WriteEvent event) throws SerializationException {
+        if (modelType.isInstance(event.getItem())) {
+            XmlWriter writer = event.getWriter();
             String name = modelType.getName();
             writer.writeStartElement(name.substring(name.lastIndexOf('.') + 1), NAMESPACE);
             writer.writeEndElement();
-            wh.setHandled(true);
+            event.setHandled(true);
         }
     }
 }

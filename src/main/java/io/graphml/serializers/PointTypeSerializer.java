@@ -5,7 +5,7 @@ final class PointTypeSerializer extends AbstractTypeSerializer {
         super("Point");
     }
 
-    protected Class getJavaClass(Q.j.o.Q.WriteContext handler) {
+    protected Class getJavaClass(Q.j.o.Q.WriteContext context) {
         return java.awt.Point.class;
     }
 

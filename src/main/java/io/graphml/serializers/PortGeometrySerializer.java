@@ -8,12 +8,12 @@ public class PortGeometrySerializer extends AbstractGeometrySerializer {
         return "portgeometry";
     }
 
-    protected void writeGeometry(Port geom, Q.j.o.Q.XmlWriter wh,
-            Q.j.o.Q.WriteContext rh) throws Q.j.o.Q.SerializationException {
+    protected void writeGeometry(Port geom, Q.j.o.Q.XmlWriter writer,
+            Q.j.o.Q.WriteContext context) throws Q.j.o.Q.SerializationException {
         // The geometry is nested inside a Geometry element. The start and end calls must stay
         // paired.
-        wh.writeStartElement("Geometry", "http://www.yworks.com/xml/graphml");
-        rh.serialize(geom.getGeometry());
-        wh.writeEndElement();
+        writer.writeStartElement("Geometry", "http://www.yworks.com/xml/graphml");
+        context.serialize(geom.getGeometry());
+        writer.writeEndElement();
     }
 }

@@ -16,45 +16,45 @@ public class SmartNodeLabelModelSerializer implements Serializer {
 	/**
 	 * Models are tested first and return early. Items of neither type are left unmarked.
 	 */
-	public void writeItem(WriteEvent wh) throws SerializationException {
-		Object m = wh.getItem();
+	public void writeItem(WriteEvent event) throws SerializationException {
+		Object m = event.getItem();
 		if (m instanceof SmartLabelModel) {
-			writeSmartModel((SmartLabelModel) m, wh.getWriter(), wh.getContext());
-			wh.setHandled(true);
+			writeSmartModel((SmartLabelModel) m, event.getWriter(), event.getContext());
+			event.setHandled(true);
 			return;
 		}
 		if (m instanceof SmartLabelModelParameter) {
-			writeSmartParameter((SmartLabelModelParameter) m, wh.getWriter(), wh.getContext());
-			wh.setHandled(true);
+			writeSmartParameter((SmartLabelModelParameter) m, event.getWriter(), event.getContext());
+			event.setHandled(true);
 		}
 	}
 
 	/**
 	 * Writes all eight parameter values as attributes, in a fixed order.
 	 */
-	protected void writeSmartParameter(SmartLabelModelParameter sp, XmlWriter wh, WriteContext rh) {
-		wh.writeStartElement(
+	protected void writeSmartParameter(SmartLabelModelParameter sp, XmlWriter writer, WriteContext context) {
+		writer.writeStartElement(
 			"SmartNodeLabelModelParameter",
 			"http://www.yworks.com/xml/graphml");
-		wh.writeAttribute("nodeRatioX", sp.getNodeRatioX());
-		wh.writeAttribute("nodeRatioY", sp.getNodeRatioY());
-		wh.writeAttribute("labelRatioX", sp.getLabelRatioX());
-		wh.writeAttribute("labelRatioY", sp.getLabelRatioY());
-		wh.writeAttribute("offsetX", sp.getOffsetX());
-		wh.writeAttribute("offsetY", sp.getOffsetY());
-		wh.writeAttribute("upX", sp.getUpX());
-		wh.writeAttribute("upY", sp.getUpY());
-		wh.writeEndElement();
+		writer.writeAttribute("nodeRatioX", sp.getNodeRatioX());
+		writer.writeAttribute("nodeRatioY", sp.getNodeRatioY());
+		writer.writeAttribute("labelRatioX", sp.getLabelRatioX());
+		writer.writeAttribute("labelRatioY", sp.getLabelRatioY());
+		writer.writeAttribute("offsetX", sp.getOffsetX());
+		writer.writeAttribute("offsetY", sp.getOffsetY());
+		writer.writeAttribute("upX", sp.getUpX());
+		writer.writeAttribute("upY", sp.getUpY());
+		writer.writeEndElement();
 	}
 
 	/**
 	 * Only the distance is stored for the model itself.
 	 */
-	protected void writeSmartModel(SmartLabelModel sn, XmlWriter wh, WriteContext rh) {
-		wh.writeStartElement(
+	protected void writeSmartModel(SmartLabelModel sn, XmlWriter writer, WriteContext context) {
+		writer.writeStartElement(
 			"SmartNodeLabelModel",
 			"http://www.yworks.com/xml/graphml");
-		wh.writeAttribute("distance", sn.getDistance());
-		wh.writeEndElement();
+		writer.writeAttribute("distance", sn.getDistance());
+		writer.writeEndElement();
 	}
 }

@@ -5,7 +5,7 @@ final class StringTypeSerializer extends AbstractTypeSerializer {
         super("String");
     }
 
-    protected Class getJavaClass(Q.j.o.Q.WriteContext handler) {
+    protected Class getJavaClass(Q.j.o.Q.WriteContext context) {
         return String.class;
     }
 
