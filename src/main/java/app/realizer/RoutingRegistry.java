@@ -130,7 +130,7 @@ public final class RoutingRegistry {
                 throw new IllegalArgumentException();
             DiagramContext.setProfile(context, current);
             if(DiagramContext.getProfile(context).edgeStyler != null)
-                (DiagramContext.getProfile(context).edgeStyler).apply(context);
+                DiagramContext.getProfile(context).edgeStyler.apply(context);
             context.refresh();
         }
     }

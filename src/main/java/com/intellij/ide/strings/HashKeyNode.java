@@ -177,8 +177,7 @@ public class HashKeyNode implements Cipher {
   }
 
   public int hashCode() {
-    int n = (int) mix(key, 0, 7, shifts, masks);
-    return n;
+    return (int) mix(key, 0, 7, shifts, masks);
   }
 
   public boolean equals(Object obj) {
