@@ -21,10 +21,10 @@ import java.util.Map;
  */
 final class MappingRecorder implements Recorder {
 
+  private final RecorderFactory factory;
   /**
    * Holds the recorder that every call is forwarded to; it is never null after construction.
    */
-  private final RecorderFactory factory;
   private final Recorder delegate;
   /**
    * Both lists are null outside a recording, so recordNode and recordEdge must only be called
