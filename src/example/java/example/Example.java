@@ -33,7 +33,7 @@ import io.graphml.serializers.GraphMLSerializer;
 import io.graphml.serializers.PortGeometrySerializer;
 
 /**
- * Uses each job of the library once, as a caller would, and prints what each produced.
+ * Uses each part of the library once, as a caller would, and prints what each produced.
  */
 public class Example {
 
