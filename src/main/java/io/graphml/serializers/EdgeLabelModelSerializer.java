@@ -3,7 +3,7 @@ package io.graphml.serializers;
 import Q.view.EdgeLabelModel;
 
 /**
- * Writes a EdgeLabelModel as one element.
+ * Writes an EdgeLabelModel as one element.
  */
 public class EdgeLabelModelSerializer extends ModelElementSerializer {
     public EdgeLabelModelSerializer() {

@@ -3,7 +3,7 @@ package io.graphml.serializers;
 import Q.view.ExteriorLabelModel;
 
 /**
- * Writes a ExteriorLabelModel as one element.
+ * Writes an ExteriorLabelModel as one element.
  */
 public class ExteriorLabelModelSerializer extends ModelElementSerializer {
     public ExteriorLabelModelSerializer() {

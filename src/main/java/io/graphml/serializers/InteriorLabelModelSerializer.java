@@ -3,7 +3,7 @@ package io.graphml.serializers;
 import Q.view.InteriorLabelModel;
 
 /**
- * Writes a InteriorLabelModel as one element.
+ * Writes an InteriorLabelModel as one element.
  */
 public class InteriorLabelModelSerializer extends ModelElementSerializer {
     public InteriorLabelModelSerializer() {
